@@ -1,0 +1,84 @@
+package evbenia.procedures;
+
+import java.text.DecimalFormat;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.multiplayer.PlayerInfo;
+import net.minecraft.core.BlockPos;
+import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.sounds.SoundEvent;
+import net.minecraft.sounds.SoundSource;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.GameType;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.LevelAccessor;
+import net.minecraftforge.registries.ForgeRegistries;
+
+public class ArmorPlateRefillReinforcedProcedure {
+	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, ItemStack itemstack) {
+		if (entity == null)
+			return;
+		// All plate logic runs only on the logical server; client calls do nothing.
+		if (!world.m_5776_()) {
+			// Only chestplates in the roma_chestplates tag are accepted; an empty chest slot fails
+			// this check.
+			if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_204117_(ItemTags.create(new ResourceLocation("evbenia:roma_chestplates")))) {
+				// Any count below 3 is allowed, even 2, and one item is spent either way.
+				if ((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("plateCount") < 3) {
+					// A null game type counts as non-creative, so the item is still consumed.
+					if (getEntityGameType(entity) != GameType.CREATIVE)
+						itemstack.m_41774_(1);
+					(entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128347_("plateCount", 3);
+					// After the refill this always shows "3/3", since the count was just set to 3.
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_(("Refilled to \u00A7e" + new DecimalFormat("#").format((entity instanceof LivingEntity _entGetArmor ? _entGetArmor.m_6844_(EquipmentSlot.CHEST) : ItemStack.f_41583_).m_41784_().m_128459_("plateCount"))) + "/3 \u00A7fplates."),
+								true);
+					// Two sounds play together: the mod's equip sound and the vanilla netherite
+					// equip sound.
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evbenia:armor_equip")), SoundSource.PLAYERS, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("evbenia:armor_equip")), SoundSource.PLAYERS, 1, 1, false);
+						}
+					}
+					if (world instanceof Level _level) {
+						if (!_level.m_5776_()) {
+							_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.PLAYERS, 1, 1);
+						} else {
+							_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_netherite")), SoundSource.PLAYERS, 1, 1, false);
+						}
+					}
+				} else {
+					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+						_player.m_5661_(Component.m_237113_("\u00A74Max plates!"), true);
+				}
+			} else {
+				if (entity instanceof Player _player && !_player.m_9236_().m_5776_())
+					_player.m_5661_(Component.m_237113_("\u00A74No valid vest equipped!"), true);
+			}
+		}
+	}
+
+	/**
+	 * Server players report their game mode directly; on the client it comes from the tab-list
+	 * entry, and null means unknown.
+	 */
+	private static GameType getEntityGameType(Entity entity) {
+		if (entity instanceof ServerPlayer _serverPlayer) {
+			return _serverPlayer.f_8941_.m_9290_();
+		} else if (entity instanceof Player _player && _player.m_9236_().m_5776_()) {
+			PlayerInfo playerInfo = Minecraft.m_91087_().m_91403_().m_104949_(_player.m_36316_().getId());
+			if (playerInfo != null)
+				return playerInfo.m_105325_();
+		}
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package evbenia.procedures;
+
+import net.minecraft.world.entity.Entity;
+
+public class ArmoryItemBlackoutSetProcedure {
+    /**
+     * Fills slots 1 to 4 with the full set, replacing whatever they held. Four pieces at 16 each
+     * give a cost of 32.
+     */
+    public static void execute(Entity entity) {
+        if (entity == null)
+            return;
+        ArmoryItemBlackoutHelmetProcedure.execute(entity);
+        ArmoryItemBlackoutVestProcedure.execute(entity);
+        ArmoryItemBlackoutPantsProcedure.execute(entity);
+        ArmoryItemBlackoutBootsProcedure.execute(entity);
+    }
+}

@@ -1,0 +1,27 @@
+package evbenia.procedures;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.ItemStack;
+
+import evbenia.init.EvbeniaModItems;
+import evbenia.init.EvbeniaModMenus;
+
+/**
+ * Places one winterized ghillie vest into menu slot 2 and tags that stack with a Cost of 16 for
+ * the purchase step to read.
+ */
+public class ArmoryItemWinterizedghillieVestProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		if (entity instanceof Player _player && _player.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu) {
+			ItemStack _setstack = new ItemStack(EvbeniaModItems.WINTERIZEDGHILLIE_VEST_CHESTPLATE.get()).m_41777_();
+			_setstack.m_41764_(1);
+			_menu.getSlots().get(2).m_5852_(_setstack);
+			_player.f_36096_.m_38946_();
+		}
+		(entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).m_7993_() : ItemStack.f_41583_).m_41784_()
+				.m_128347_("Cost", 16);
+	}
+}
