@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's SoundInstance.
+package net.minecraft.client.resources.sounds;
+
+import net.minecraft.util.RandomSource;
+
+public interface SoundInstance {
+	static RandomSource m_235150_() { return RandomSource.m_216327_(); }
+	float m_7769_();
+}

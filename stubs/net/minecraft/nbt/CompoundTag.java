@@ -1,0 +1,13 @@
+// Stand-in for Minecraft's CompoundTag.
+package net.minecraft.nbt;
+
+import java.util.*;
+
+public class CompoundTag {
+	private final Map<String, Object> values = new HashMap<>();
+	public double m_128459_(String key) { return values.get(key) instanceof Number n ? n.doubleValue() : 0; }
+	public void m_128347_(String key, double value) { values.put(key, value); }
+	public boolean m_128471_(String key) { return Boolean.TRUE.equals(values.get(key)); }
+	public void m_128379_(String key, boolean value) { values.put(key, value); }
+	public CompoundTag m_6426_() { CompoundTag copy = new CompoundTag(); copy.values.putAll(values); return copy; }
+}

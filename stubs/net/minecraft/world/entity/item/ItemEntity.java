@@ -1,0 +1,17 @@
+// Stand-in for Minecraft's ItemEntity.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickupDelay = 10;
+	private boolean unlimitedLifetime;
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) { super(null, level); m_6034_(x, y, z); this.item = item; }
+	public ItemStack m_32055_() { return item; }
+	public void m_32010_(int delay) { pickupDelay = delay; }
+	public void m_149678_() { unlimitedLifetime = true; }
+	public boolean m_32063_() { return pickupDelay > 0; }
+}
