@@ -47,6 +47,7 @@ class LoadTest {
 		assertEquals(3, EvbeniaMod.PACKET_HANDLER.ids.size());
 		assertEquals(List.of(EvbeniaModKeyMappings.TOGGLE_NVG), Game.keyMappings.mappings);
 		assertEquals(78, EvbeniaModKeyMappings.TOGGLE_NVG.key());
+		assertEquals("key.evbenia.toggle_nvg", EvbeniaModKeyMappings.TOGGLE_NVG.m_90860_());
 		Capability<EvbeniaModVariables.PlayerVariables> capability = EvbeniaModVariables.PLAYER_VARIABLES;
 		assertTrue(capability.isRegistered());
 		assertTrue(game.serverPlayer.getCapability(capability, null).isPresent());

@@ -12,6 +12,5 @@ public class KeyMapping {
 	public static void m_90835_(int key) { for (KeyMapping mapping : ALL) if (mapping.key == key) mapping.clickCount++; }
 	public boolean m_90859_() { if (clickCount == 0) return false; clickCount--; return true; }
 	public String m_90860_() { return name; }
-	public String m_90858_() { return category; }
 	public int key() { return key; }
 }

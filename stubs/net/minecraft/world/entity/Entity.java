@@ -18,7 +18,6 @@ public abstract class Entity {
 	private final List<ICapabilityProvider> capabilities;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final SynchedEntityData entityData = new SynchedEntityData();
-	private final UUID uuid = UUID.randomUUID();
 	protected Level level;
 	private double x, y, z;
 	private Vec3 deltaMovement = Vec3.f_82478_;
@@ -32,9 +31,7 @@ public abstract class Entity {
 		MinecraftForge.EVENT_BUS.post(event);
 		capabilities = event.providers;
 	}
-	public EntityType<?> m_6095_() { return type; }
 	public Level m_9236_() { return level; }
-	public UUID m_20148_() { return uuid; }
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }

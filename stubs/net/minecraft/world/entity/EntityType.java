@@ -9,7 +9,6 @@ public class EntityType<T extends Entity> {
 	public final float width, height;
 	public final String id;
 	private EntityType(Builder<T> builder, String id) { factory = builder.factory; category = builder.category; width = builder.width; height = builder.height; this.id = id; }
-	public T m_20615_(Level level) { return factory.m_20721_(this, level); }
 	public interface EntityFactory<T extends Entity> { T m_20721_(EntityType<T> type, Level level); }
 	public static class Builder<T extends Entity> {
 		private final EntityFactory<T> factory;

@@ -13,5 +13,4 @@ public class ItemEntity extends Entity {
 	public ItemStack m_32055_() { return item; }
 	public void m_32010_(int delay) { pickupDelay = delay; }
 	public void m_149678_() { unlimitedLifetime = true; }
-	public boolean m_32063_() { return pickupDelay > 0; }
 }
