@@ -3,6 +3,7 @@ package evbenia;
 import static org.junit.jupiter.api.Assertions.*;
 
 import java.util.List;
+import java.util.Set;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,6 +17,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 import evbenia.client.renderer.DisplayEntityRenderer;
 import evbenia.init.EvbeniaModBlockEntities;
+import evbenia.init.EvbeniaModBlocks;
 import evbenia.init.EvbeniaModEntities;
 import evbenia.init.EvbeniaModGameRules;
 import evbenia.init.EvbeniaModKeyMappings;
@@ -36,6 +38,7 @@ class LoadTest {
 		assertSame(EvbeniaModEntities.DISPLAY_ENTITY.get(), ForgeRegistries.ENTITY_TYPES.getValue(new ResourceLocation("evbenia:display_entity")));
 		assertSame(EvbeniaModMenus.TEST_GUI.get(), ForgeRegistries.MENU_TYPES.getValue(new ResourceLocation("evbenia:test_gui")));
 		assertSame(EvbeniaModBlockEntities.ARMORY.get(), ForgeRegistries.BLOCK_ENTITY_TYPES.getValue(new ResourceLocation("evbenia:armory")));
+		assertEquals(Set.of(EvbeniaModBlocks.ARMORY.get()), EvbeniaModBlockEntities.ARMORY.get().validBlocks);
 		assertFalse(game.level.m_6106_().m_5470_().m_46207_(EvbeniaModGameRules.ROMA_MOBS_ARMORED));
 		assertSame(EvbeniaModGameRules.ROMA_MOBS_ARMORED, GameRules.KEYS.get("romaMobsArmored"));
 		assertEquals(36, Game.layers.layers.size());

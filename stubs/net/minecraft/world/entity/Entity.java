@@ -14,7 +14,6 @@ import net.minecraftforge.common.util.LazyOptional;
 import net.minecraftforge.event.AttachCapabilitiesEvent;
 
 public abstract class Entity {
-	private final EntityType<?> type;
 	private final List<ICapabilityProvider> capabilities;
 	private final CompoundTag persistentData = new CompoundTag();
 	private final SynchedEntityData entityData = new SynchedEntityData();
@@ -25,7 +24,6 @@ public abstract class Entity {
 	private boolean removed;
 	public boolean onGround, inWater;
 	public Entity(EntityType<?> type, Level level) {
-		this.type = type;
 		this.level = level;
 		AttachCapabilitiesEvent<Entity> event = new AttachCapabilitiesEvent<>(this);
 		MinecraftForge.EVENT_BUS.post(event);
