@@ -50,6 +50,7 @@ import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ForgeRegistry;
 import net.minecraftforge.registries.RegisterEvent;
 
 public class Game {
@@ -122,8 +123,8 @@ public class Game {
 			Class.forName(type.getName(), true, loader);
 			(type.getAnnotation(Mod.EventBusSubscriber.class).bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
 		}
-		for (Object registry : List.of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES, Registries.f_279569_))
-			modBus.post(new RegisterEvent((net.minecraftforge.registries.ForgeRegistry<?>) registry));
+		for (ForgeRegistry<?> registry : List.<ForgeRegistry<?>>of(ForgeRegistries.SOUND_EVENTS, ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.BLOCK_ENTITY_TYPES, ForgeRegistries.ENTITY_TYPES, ForgeRegistries.MENU_TYPES, Registries.f_279569_))
+			modBus.post(new RegisterEvent(registry));
 		modBus.post(new RegisterCapabilitiesEvent());
 		attributes = post(modBus, new EntityAttributeCreationEvent());
 		modBus.post(new FMLCommonSetupEvent());
@@ -202,9 +203,14 @@ public class Game {
 	public GuiGraphics renderHud() {
 		GuiGraphics graphics = new GuiGraphics();
 		int width = minecraft.m_91268_().m_85445_(), height = minecraft.m_91268_().m_85446_();
-		for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values())
-			if (!MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(graphics, overlay.type())))
-				graphics.m_280218_(overlay == VanillaGuiOverlay.HOTBAR ? WIDGETS : ICONS, width / 2 - 91, overlay == VanillaGuiOverlay.HOTBAR ? height - 22 : height - 29, 0, 64, 182, overlay == VanillaGuiOverlay.HOTBAR ? 22 : 5);
+		for (VanillaGuiOverlay overlay : VanillaGuiOverlay.values()) {
+			if (MinecraftForge.EVENT_BUS.post(new RenderGuiOverlayEvent.Pre(graphics, overlay.type())))
+				continue;
+			if (overlay == VanillaGuiOverlay.HOTBAR)
+				graphics.m_280218_(WIDGETS, width / 2 - 91, height - 22, 0, 0, 182, 22);
+			else
+				graphics.m_280218_(ICONS, width / 2 - 91, height - 29, 0, 64, 182, 5);
+		}
 		return graphics;
 	}
 }

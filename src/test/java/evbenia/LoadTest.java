@@ -47,7 +47,7 @@ class LoadTest {
 		EntityRendererProvider<?> renderer = Game.renderers.renderers.get(EvbeniaModEntities.DISPLAY_ENTITY.get());
 		assertInstanceOf(DisplayEntityRenderer.class, renderer.m_174009_(new EntityRendererProvider.Context()));
 		assertTrue(MenuScreens.SCREENS.containsKey(EvbeniaModMenus.TEST_GUI.get()));
-		assertEquals(3, EvbeniaMod.PACKET_HANDLER.ids.size());
+		assertEquals(List.of(new ResourceLocation("evbenia:evbenia"), "1", List.of(0, 1, 2)), List.of(EvbeniaMod.PACKET_HANDLER.name, EvbeniaMod.PACKET_HANDLER.version, List.copyOf(EvbeniaMod.PACKET_HANDLER.ids.values())));
 		assertEquals(List.of(EvbeniaModKeyMappings.TOGGLE_NVG), Game.keyMappings.mappings);
 		assertEquals(78, EvbeniaModKeyMappings.TOGGLE_NVG.key());
 		assertEquals("key.evbenia.toggle_nvg", EvbeniaModKeyMappings.TOGGLE_NVG.m_90860_());

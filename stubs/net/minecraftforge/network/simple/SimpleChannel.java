@@ -12,7 +12,7 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.network.PacketDistributor;
 
 public class SimpleChannel {
-	private record Codec(int id, BiConsumer encoder, Function decoder, BiConsumer handler) {}
+	private record Codec(BiConsumer encoder, Function decoder, BiConsumer handler) {}
 	public final ResourceLocation name;
 	public final String version;
 	public final Map<Class<?>, Integer> ids = new LinkedHashMap<>();
@@ -21,7 +21,7 @@ public class SimpleChannel {
 	public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
 		if (ids.containsValue(id)) throw new IllegalArgumentException("Duplicate message id " + id);
 		ids.put(type, id);
-		codecs.put(type, new Codec(id, encoder, decoder, handler));
+		codecs.put(type, new Codec(encoder, decoder, handler));
 	}
 	public void sendToServer(Object message) { deliver(message, Minecraft.m_91087_().m_91403_().serverPlayer()); }
 	public void send(PacketDistributor.PacketTarget target, Object message) { deliver(message, null); }
