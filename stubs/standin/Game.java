@@ -34,7 +34,9 @@ import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.client.event.RegisterKeyMappingsEvent;
 import net.minecraftforge.client.event.RenderGuiOverlayEvent;
@@ -160,8 +162,13 @@ public class Game {
 	}
 
 	public InteractionResult[] rightClick(BlockPos pos) {
-		InteractionResult client = clientLevel.m_8055_(pos).m_60734_().m_6227_(clientLevel.m_8055_(pos), clientLevel, pos, player, InteractionHand.MAIN_HAND, null);
-		return new InteractionResult[] { client, level.m_8055_(pos).m_60734_().m_6227_(level.m_8055_(pos), level, pos, serverPlayer, InteractionHand.MAIN_HAND, null) };
+		InteractionResult client = rightClick(clientLevel, player, pos);
+		return new InteractionResult[] { client, rightClick(level, serverPlayer, pos) };
+	}
+
+	private static InteractionResult rightClick(Level side, Player user, BlockPos pos) {
+		BlockState state = side.m_8055_(pos);
+		return state.m_60734_().m_6227_(state, side, pos, user, InteractionHand.MAIN_HAND, null);
 	}
 
 	public InteractionResultHolder<ItemStack> useItem(Player user) {
