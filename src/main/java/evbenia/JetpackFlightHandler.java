@@ -1,5 +1,8 @@
 package evbenia;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.player.Player;
@@ -20,10 +23,9 @@ import evbenia.item.ViperVestItem;
 public class JetpackFlightHandler {
 
     /**
-     * One static flag for the whole client, so it tracks a single player; any other player ticked
-     * on this side shares and overwrites it.
+     * One flag per player ticked on this side, so other players don't overwrite it.
      */
-    private static boolean wasFlying = false;
+    private static final Map<Player, Boolean> wasFlying = new WeakHashMap<>();
 
     @SubscribeEvent
     public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
@@ -37,14 +39,14 @@ public class JetpackFlightHandler {
         if (!(chestItem.m_41720_() instanceof ViperVestItem.Chestplate)) {
             // Cleared here so putting the vest back on mid-flight still counts as a fresh take-off
             // and gets the boost.
-            wasFlying = false;
+            wasFlying.put(player, false);
             return;
         }
 
         // Disable flight in water
         if (player.m_20072_()) {
             // Cleared so leaving the water while still flying gives a new take-off boost.
-            wasFlying = false;
+            wasFlying.put(player, false);
             if (player.m_21255_()) {
                 player.m_36321_();
             }
@@ -55,7 +57,8 @@ public class JetpackFlightHandler {
 
         // Rising edge only: the 4.1 upward kick is added once on the first flying tick, not every
         // tick.
-        if (!wasFlying && flying) {
+        boolean takeOff = !wasFlying.getOrDefault(player, false) && flying;
+        if (takeOff) {
             Vec3 vel = player.m_20184_();
             // Instant big boost
             double boost = 4.1;
@@ -64,7 +67,7 @@ public class JetpackFlightHandler {
 
         // Must be updated before the early return below, or the edge test would never see flying
         // go false.
-        wasFlying = flying;
+        wasFlying.put(player, flying);
 
         if (!flying) return;
 
@@ -86,12 +89,11 @@ public class JetpackFlightHandler {
         double maxUpSpeed = 0.2;
         // Only upward speed is capped; falling speed and horizontal speed are left unbounded by
         // this step.
-        if (boosted.f_82480_ > maxUpSpeed) {
+        if (!takeOff && boosted.f_82480_ > maxUpSpeed) {
             boosted = new Vec3(boosted.f_82479_, maxUpSpeed, boosted.f_82481_);
         }
 
-        // The cap is applied after the take-off boost has already been set, so on the take-off
-        // tick the 4.1 kick is cut back to 0.2 here.
+        // The cap is skipped on the take-off tick, so the 4.1 kick takes effect.
         player.m_20256_(boosted);
 
         // Particle positions behind and slightly above the player

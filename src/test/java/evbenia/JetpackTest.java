@@ -48,7 +48,7 @@ class JetpackTest {
 		game.player.m_146926_(-90);
 		fly(1);
 		assertTrue(game.player.m_21255_());
-		assertEquals(0.2, game.player.m_20184_().f_82480_, 1e-9);
+		assertEquals(4.12, game.player.m_20184_().f_82480_, 1e-9);
 		assertEquals(2, game.clientLevel.particles.size());
 		game.player.m_146926_(0);
 		game.player.m_146922_(0);

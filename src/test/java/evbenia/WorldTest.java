@@ -54,6 +54,14 @@ class WorldTest {
 		assertEquals(120, armoured(game, level -> new Husk(null, level), "crim_helmet_helmet", "crimson_boots_boots"), 45);
 		assertEquals(120, armoured(game, level -> new Skeleton(null, level), "ghillie_helmet_helmet", "ghillie_boots_boots"), 45);
 		assertEquals(0, armoured(game, level -> new WitherSkeleton(null, level), null, null));
+		Zombie disarmed = new Zombie(null, game.level);
+		game.level.m_7967_(disarmed);
+		disarmed.m_8061_(EquipmentSlot.HEAD, ItemStack.f_41583_);
+		for (int i = 0; i < 50; i++) {
+			game.level.entities.remove(disarmed);
+			game.level.add(disarmed, true);
+		}
+		assertTrue(disarmed.m_6844_(EquipmentSlot.HEAD).m_41619_());
 	}
 
 	@Test

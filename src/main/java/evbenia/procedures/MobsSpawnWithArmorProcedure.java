@@ -20,14 +20,15 @@ import evbenia.init.EvbeniaModGameRules;
 import evbenia.init.EvbeniaModItems;
 
 /**
- * Registered on the Forge event bus so that every entity joining a level passes through this
- * check.
+ * Registered on the Forge event bus so that every new entity joining a level passes through
+ * this check.
  */
 @Mod.EventBusSubscriber
 public class MobsSpawnWithArmorProcedure {
 	@SubscribeEvent
 	public static void onEntitySpawned(EntityJoinLevelEvent event) {
-		execute(event, event.getLevel(), event.getEntity());
+		if (!event.loadedFromDisk())
+			execute(event, event.getLevel(), event.getEntity());
 	}
 
 	/**
@@ -38,7 +39,7 @@ public class MobsSpawnWithArmorProcedure {
 	}
 
 	private static void execute(@Nullable Event event, LevelAccessor world, Entity entity) {
-		if (entity == null)
+		if (entity == null || world.m_5776_())
 			return;
 		// Runs only while the game rule is on, and only for zombies and skeletons, including their
 		// subclasses.

@@ -39,6 +39,7 @@ public abstract class Level implements LevelAccessor {
 	public void m_5594_(Player player, BlockPos pos, SoundEvent sound, SoundSource source, float volume, float pitch) { sounds.add(sound); }
 	public void m_7785_(double x, double y, double z, SoundEvent sound, SoundSource source, float volume, float pitch, boolean delayed) { sounds.add(sound); }
 	public void m_7106_(ParticleOptions particle, double x, double y, double z, double dx, double dy, double dz) { particles.add(new Vec3(x, y, z)); }
-	public boolean m_7967_(Entity entity) { entities.add(entity); MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this)); return true; }
+	public boolean m_7967_(Entity entity) { return add(entity, false); }
+	public boolean add(Entity entity, boolean loadedFromDisk) { entities.add(entity); MinecraftForge.EVENT_BUS.post(new EntityJoinLevelEvent(entity, this, loadedFromDisk)); return true; }
 	public void tick() { List.copyOf(entities).forEach(Entity::m_8119_); entities.removeIf(Entity::m_213877_); }
 }
