@@ -36,7 +36,7 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 	private final int x, y, z;
 	private final Player entity;
 	private boolean menuStateUpdateActive = false;
-	private Button button_eeeee;
+	private Button button_buy;
 	private ImageButton imagebutton_exitbutton;
 	private ImageButton imagebutton_clearbutton;
 	private ImageButton imagebutton_modelmirrorbutton;
@@ -142,13 +142,13 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 		// Every button uses the same pattern: it sends its index to the server and also runs the
 		// same handler locally at once. Indices 0 to 13 must match the cases in
 		// TestGuiButtonMessage.
-		button_eeeee = Button.m_253074_(Component.m_237115_("gui.evbenia.test_gui.button_eeeee"), e -> {
+		button_buy = Button.m_253074_(Component.m_237115_("gui.evbenia.test_gui.button_eeeee"), e -> {
 			int x = this.x;
 			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(0, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 204, this.f_97736_ + 111, 51, 20).m_253136_();
-		this.m_142416_(button_eeeee);
+		this.m_142416_(button_buy);
 		// ImageButton arguments are position, size, texture offset, a hover y-step of 16 and the
 		// atlas size (16x32): the normal image on top, the hovered one below.
 		imagebutton_exitbutton = new ImageButton(this.f_97735_ + 36, this.f_97736_ + -13, 16, 16, 0, 0, 16, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_exitbutton.png"), 16, 32, e -> {
