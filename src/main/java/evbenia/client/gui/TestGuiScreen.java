@@ -143,8 +143,6 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 		// same handler locally at once. Indices 0 to 13 must match the cases in
 		// TestGuiButtonMessage.
 		button_buy = Button.m_253074_(Component.m_237115_("gui.evbenia.test_gui.button_eeeee"), e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(0, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 0, x, y, z);
 		}).m_252987_(this.f_97735_ + 204, this.f_97736_ + 111, 51, 20).m_253136_();
@@ -152,22 +150,16 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 		// ImageButton arguments are position, size, texture offset, a hover y-step of 16 and the
 		// atlas size (16x32): the normal image on top, the hovered one below.
 		imagebutton_exitbutton = new ImageButton(this.f_97735_ + 36, this.f_97736_ + -13, 16, 16, 0, 0, 16, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_exitbutton.png"), 16, 32, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(1, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 1, x, y, z);
 		});
 		this.m_142416_(imagebutton_exitbutton);
 		imagebutton_clearbutton = new ImageButton(this.f_97735_ + 260, this.f_97736_ + -10, 24, 16, 0, 0, 16, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_clearbutton.png"), 24, 32, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(2, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 2, x, y, z);
 		});
 		this.m_142416_(imagebutton_clearbutton);
 		imagebutton_modelmirrorbutton = new ImageButton(this.f_97735_ + 264, this.f_97736_ + 113, 16, 16, 0, 0, 16, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_modelmirrorbutton.png"), 16, 32, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(3, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 3, x, y, z);
 		});
@@ -175,57 +167,41 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 		// 24x24 set buttons are laid out on a 24-pixel grid; their 24x48 atlas holds the normal
 		// and hovered images stacked.
 		imagebutton_setkevlar = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setkevlar.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(4, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 4, x, y, z);
 		});
 		this.m_142416_(imagebutton_setkevlar);
 		imagebutton_setcrim = new ImageButton(this.f_97735_ + 60, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setcrim.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(5, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 5, x, y, z);
 		});
 		this.m_142416_(imagebutton_setcrim);
 		imagebutton_setairforce = new ImageButton(this.f_97735_ + 84, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setairforce.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(6, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 6, x, y, z);
 		});
 		this.m_142416_(imagebutton_setairforce);
 		imagebutton_setblackout = new ImageButton(this.f_97735_ + 108, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setblackout.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(7, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 7, x, y, z);
 		});
 		this.m_142416_(imagebutton_setblackout);
 		imagebutton_setghillie = new ImageButton(this.f_97735_ + 132, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setghillie.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(8, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 8, x, y, z);
 		});
 		this.m_142416_(imagebutton_setghillie);
 		imagebutton_setarctic = new ImageButton(this.f_97735_ + 156, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setarctic.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(9, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 9, x, y, z);
 		});
 		this.m_142416_(imagebutton_setarctic);
 		imagebutton_setredalert = new ImageButton(this.f_97735_ + 180, this.f_97736_ + 6, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setredalert.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(10, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 10, x, y, z);
 		});
 		this.m_142416_(imagebutton_setredalert);
 		imagebutton_setpanzercrew = new ImageButton(this.f_97735_ + 36, this.f_97736_ + 30, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setpanzercrew.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(11, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 11, x, y, z);
 		});
@@ -233,15 +209,11 @@ public class TestGuiScreen extends AbstractContainerScreen<TestGuiMenu> implemen
 		// Placed at +84 on the second row even though it is created before secretservice, which
 		// sits at +60.
 		imagebutton_setviper = new ImageButton(this.f_97735_ + 84, this.f_97736_ + 30, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setviper.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(12, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 12, x, y, z);
 		});
 		this.m_142416_(imagebutton_setviper);
 		imagebutton_setsecretservice = new ImageButton(this.f_97735_ + 60, this.f_97736_ + 30, 24, 24, 0, 0, 24, new ResourceLocation("evbenia:textures/screens/atlas/imagebutton_setsecretservice.png"), 24, 48, e -> {
-			int x = this.x;
-			int y = this.y;
 			EvbeniaMod.PACKET_HANDLER.sendToServer(new TestGuiButtonMessage(13, x, y, z));
 			TestGuiButtonMessage.handleButtonAction(entity, 13, x, y, z);
 		});
