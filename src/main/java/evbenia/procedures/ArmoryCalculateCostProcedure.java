@@ -2,7 +2,6 @@ package evbenia.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 import evbenia.init.EvbeniaModMenus;
@@ -19,24 +18,24 @@ public class ArmoryCalculateCostProcedure {
         if (entity == null)
             return 0;
         // Half of the summed non-negative "Cost" tags of slots 1 to 4
-        return ((((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(1)).m_7993_() : ItemStack.f_41583_)).m_41784_()
+        return ((((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)).m_41784_()
                 .m_128459_("Cost") >= 0
-                        ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(1)).m_7993_() : ItemStack.f_41583_)
+                        ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)
                                 .m_41784_().m_128459_("Cost")
                         : 0)
-                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(2)).m_7993_() : ItemStack.f_41583_)).m_41784_()
+                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).m_7993_() : ItemStack.f_41583_)).m_41784_()
                         .m_128459_("Cost") >= 0
-                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(2)).m_7993_() : ItemStack.f_41583_)
+                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(2).m_7993_() : ItemStack.f_41583_)
                                         .m_41784_().m_128459_("Cost")
                                 : 0)
-                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(3)).m_7993_() : ItemStack.f_41583_)).m_41784_()
+                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(3).m_7993_() : ItemStack.f_41583_)).m_41784_()
                         .m_128459_("Cost") >= 0
-                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(3)).m_7993_() : ItemStack.f_41583_)
+                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(3).m_7993_() : ItemStack.f_41583_)
                                         .m_41784_().m_128459_("Cost")
                                 : 0)
-                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(4)).m_7993_() : ItemStack.f_41583_)).m_41784_()
+                + (((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(4).m_7993_() : ItemStack.f_41583_)).m_41784_()
                         .m_128459_("Cost") >= 0
-                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(4)).m_7993_() : ItemStack.f_41583_)
+                                ? (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(4).m_7993_() : ItemStack.f_41583_)
                                         .m_41784_().m_128459_("Cost")
                                 : 0))
                 * 0.5;

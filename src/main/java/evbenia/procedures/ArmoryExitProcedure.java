@@ -4,7 +4,6 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -24,7 +23,7 @@ public class ArmoryExitProcedure {
         if (world instanceof ServerLevel _level) {
             // The drop has to be made before slot 0 is overwritten, because the spawned entity
             // takes the stack that is in the slot at that moment.
-            ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(0)).m_7993_() : ItemStack.f_41583_));
+            ItemEntity entityToSpawn = new ItemEntity(_level, entity.m_20185_(), entity.m_20186_(), entity.m_20189_(), (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(0).m_7993_() : ItemStack.f_41583_));
             // With no pickup delay and an unlimited lifetime, the player can pick the item back up
             // at once and it does not despawn.
             entityToSpawn.m_32010_(0);
@@ -36,7 +35,7 @@ public class ArmoryExitProcedure {
             // the menu.
             ItemStack _setstack = new ItemStack(Blocks.f_50016_).m_41777_();
             _setstack.m_41764_(1);
-            ((Slot) _menu.getSlots().get(0)).m_5852_(_setstack);
+            _menu.getSlots().get(0).m_5852_(_setstack);
             _plr.f_36096_.m_38946_();
         }
         TestGuiClearSlotsProcedure.execute(entity);

@@ -2,7 +2,6 @@ package evbenia.procedures;
 
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
 import evbenia.init.EvbeniaModItems;
@@ -15,10 +14,10 @@ public class ArmoryItemRedalertHelmetProcedure {
         if ((entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu)) {
             ItemStack _setstack = new ItemStack(EvbeniaModItems.REDALERT_HELMET_HELMET.get()).m_41777_();
             _setstack.m_41764_(1);
-            ((Slot) _menu.getSlots().get(1)).m_5852_(_setstack);
+            _menu.getSlots().get(1).m_5852_(_setstack);
             _plr.f_36096_.m_38946_();
         }
-        (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? ((Slot) _menu.getSlots().get(1)).m_7993_() : ItemStack.f_41583_)
+        (entity instanceof Player _plr && _plr.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu ? _menu.getSlots().get(1).m_7993_() : ItemStack.f_41583_)
                 .m_41784_().m_128347_("Cost", 16);
     }
 }
