@@ -66,12 +66,12 @@ public class ArmorPlateRefillMedicalProcedure {
 							? _livEnt.m_21124_(MobEffects.f_19605_).m_19557_()
 							: 0) <= 80) {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 80, (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19605_)
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, (entity instanceof LivingEntity _livEnt1 && _livEnt1.m_21023_(MobEffects.f_19605_)
 									? _livEnt1.m_21124_(MobEffects.f_19605_).m_19564_()
-									: 0) < (int) 2 ? (int) ((entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19605_) ? _livEnt2.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1) : (int) 2));
+									: 0) < 2 ? (entity instanceof LivingEntity _livEnt2 && _livEnt2.m_21023_(MobEffects.f_19605_) ? _livEnt2.m_21124_(MobEffects.f_19605_).m_19564_() : 0) + 1 : 2));
 					} else {
 						if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, (int) 80, (int) 0));
+							_entity.m_7292_(new MobEffectInstance(MobEffects.f_19605_, 80, 0));
 					}
 				} else {
 					if (entity instanceof Player _player && !_player.m_9236_().m_5776_())

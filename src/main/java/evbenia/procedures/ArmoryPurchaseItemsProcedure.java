@@ -28,7 +28,7 @@ public class ArmoryPurchaseItemsProcedure {
 		Cost = ArmoryCalculateCostProcedure.execute(entity);
 		// Slot 0 must hold at least Cost items, for example 16 of them for the winterized vest
 		// alone.
-		if (Cost > 0 && (getAmountInGUISlot(entity, (int) (0))) >= Cost) {
+		if (Cost > 0 && getAmountInGUISlot(entity, 0) >= Cost) {
 			if (entity instanceof Player _player && _player.f_36096_ instanceof EvbeniaModMenus.MenuAccessor _menu) {
 				// The fractional part of Cost is dropped by the int cast, so a cost of 16.7
 				// removes only 16 items.

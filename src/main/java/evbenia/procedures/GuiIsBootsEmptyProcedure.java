@@ -13,7 +13,7 @@ public class GuiIsBootsEmptyProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (getAmountInGUISlot(entity, (int) (4))) == 0;
+		return getAmountInGUISlot(entity, 4) == 0;
 	}
 
 	/**

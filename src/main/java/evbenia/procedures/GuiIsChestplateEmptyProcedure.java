@@ -13,7 +13,7 @@ public class GuiIsChestplateEmptyProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (getAmountInGUISlot(entity, (int) (2))) == 0;
+		return getAmountInGUISlot(entity, 2) == 0;
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class GuiIsHelmetEmptyProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (getAmountInGUISlot(entity, (int) (1))) == 0;
+		return getAmountInGUISlot(entity, 1) == 0;
 	}
 
 	/**

@@ -13,7 +13,7 @@ public class GuiIsPantsEmptyProcedure {
 	public static boolean execute(Entity entity) {
 		if (entity == null)
 			return false;
-		return (getAmountInGUISlot(entity, (int) (3))) == 0;
+		return getAmountInGUISlot(entity, 3) == 0;
 	}
 
 	/**

@@ -77,7 +77,7 @@ public class JetpackSoundInstance extends AbstractTickableSoundInstance {
             } else if (time < 10) {
                 // Linear ramp over ticks 5 to 9. At time 7, fadeIn is 0.4, so a 0.50 target
                 // becomes 0.01 + 0.49 * 0.4 = 0.206.
-                float fadeIn = (float)(time - 5) / 5.0f;
+                float fadeIn = (time - 5) / 5.0f;
                 targetVolume = 0.01f + (targetVolume - 0.01f) * fadeIn;
             }
 
