@@ -44,9 +44,9 @@ public class JetpackSoundInstance extends AbstractTickableSoundInstance {
         }
 
         // 正常飞行检查
-        boolean isMovingUp = player.m_21255_();
+        boolean fallFlying = player.m_21255_();
         boolean inAir = player.m_20184_().m_82556_() > 0.05;
-        boolean flying = isMovingUp || inAir;
+        boolean flying = fallFlying || inAir;
 
         // The sound keeps playing only while the chestplate slot holds the Viper vest and one of
         // the two flight checks holds. Losing either one stops this instance for good, so a new
@@ -56,10 +56,10 @@ public class JetpackSoundInstance extends AbstractTickableSoundInstance {
             this.f_119576_ = player.m_20186_();
             this.f_119577_ = player.m_20189_();
 
-            float horizontalSpeed = (float)player.m_20184_().m_82556_();
+            float speedSqr = (float)player.m_20184_().m_82556_();
             // Clamped to 0..1 so the volume and pitch offsets below stay within their stated
             // ranges.
-            float speedFactor = Mth.m_14036_(horizontalSpeed, 0.0f, 1.0f);
+            float speedFactor = Mth.m_14036_(speedSqr, 0.0f, 1.0f);
 
             // 音量动态变化
             float baseVolume = 0.60f;
